@@ -25,7 +25,7 @@ import java.util.function.BooleanSupplier;
 public class AutoSuggestAdapterTest {
 
     /** Filtering runs on a background thread and publishes on the main looper: run it until done. */
-    static void idleMainUntil(BooleanSupplier done) throws InterruptedException {
+    private static void idleMainUntil(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out waiting for the filter", System.currentTimeMillis() < deadline);
