@@ -13,36 +13,36 @@ public class SharedPreferencesManager {
     private static SharedPreferences getSharedPreferences(Context ctx) {
         return ctx.getSharedPreferences(APP_SETTINGS, Context.MODE_PRIVATE);
     }
-    public static String getSomeStringValue(Context ctx, String SOME_STRING_VALUE) {
+    public static String getSomeStringValue(Context ctx, String key) {
         // A missing key returns the key itself as the default, so an unset value can't be told
         // apart from one stored equal to its key.
-        return getSharedPreferences(ctx).getString(SOME_STRING_VALUE, SOME_STRING_VALUE);
+        return getSharedPreferences(ctx).getString(key, key);
     }
 
-    public static long getSomeLongValue(Context ctx, String SOME_LONG_VALUE) {
+    public static long getSomeLongValue(Context ctx, String key) {
         // A missing key reads as 0, as in getSomeIntValue.
-        return getSharedPreferences(ctx).getLong(SOME_LONG_VALUE, 0);
+        return getSharedPreferences(ctx).getLong(key, 0);
     }
 
-    public static int getSomeIntValue(Context ctx, String SOME_INT_VALUE) {
-        return getSharedPreferences(ctx).getInt(SOME_INT_VALUE, 0);
+    public static int getSomeIntValue(Context ctx, String key) {
+        return getSharedPreferences(ctx).getInt(key, 0);
     }
 
-    public static void setSomeStringValue(Context ctx, String SOME_STRING_VALUE , String dataLabel) {
+    public static void setSomeStringValue(Context ctx, String key, String value) {
         SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-        editor.putString(SOME_STRING_VALUE,dataLabel);
+        editor.putString(key, value);
         editor.apply();
     }
 
-    public static void setSomeLongValue(Context ctx, String SOME_LONG_VALUE ,long dataLabel) {
+    public static void setSomeLongValue(Context ctx, String key, long value) {
         SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-        editor.putLong(SOME_LONG_VALUE,dataLabel);
+        editor.putLong(key, value);
         editor.apply();
     }
 
-    public static void setSomeIntValue(Context ctx, String SOME_INT_VALUE ,int dataLabel) {
+    public static void setSomeIntValue(Context ctx, String key, int value) {
         SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-        editor.putInt(SOME_INT_VALUE,dataLabel);
+        editor.putInt(key, value);
         editor.apply();
     }
 }
